@@ -14,13 +14,13 @@ public class AboutUsActivity extends Activity {
         TextView aboutVersionTextView = (TextView) findViewById(R.id.tvVersion);
         TextView helpDevelopTextView = (TextView) findViewById(R.id.tvHelpDevel);
         TextView helpIssueTextView = (TextView) findViewById(R.id.tvHelpIssue);
-        TextView close = (TextView) findViewById(R.id.tvIcons01);
+        TextView iconsCreditTextView = (TextView) findViewById(R.id.tvIcons01);
 
         // LinkMovementMethod makes links in these texts respond to taps; without it they render
         // but do nothing when touched.
         helpDevelopTextView.setMovementMethod(LinkMovementMethod.getInstance());
         helpIssueTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        close.setMovementMethod(LinkMovementMethod.getInstance());
+        iconsCreditTextView.setMovementMethod(LinkMovementMethod.getInstance());
         // The build string takes one format argument, filled here with 4.
         aboutVersionTextView.setText(getResources().getString(R.string.build, 4));
     }

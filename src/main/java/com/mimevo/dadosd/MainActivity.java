@@ -61,8 +61,8 @@ public class MainActivity extends Activity {
     public void murmuring(View v) {
         Random r = new Random();
         // nextInt throws if the array is empty, so monster_murmuring needs at least one item.
-        int i1 = r.nextInt(murmurings.length);
-        Toast toast = Toast.makeText(this, murmurings[i1], Toast.LENGTH_SHORT);
+        int index = r.nextInt(murmurings.length);
+        Toast toast = Toast.makeText(this, murmurings[index], Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL, 0,0);
         toast.show();
     }
