@@ -11,10 +11,10 @@ public class AboutUsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
 
-        TextView aboutVersionTextView = (TextView) findViewById(R.id.tvVersion);
-        TextView helpDevelopTextView = (TextView) findViewById(R.id.tvHelpDevel);
-        TextView helpIssueTextView = (TextView) findViewById(R.id.tvHelpIssue);
-        TextView iconsCreditTextView = (TextView) findViewById(R.id.tvIcons01);
+        TextView aboutVersionTextView = findViewById(R.id.tvVersion);
+        TextView helpDevelopTextView = findViewById(R.id.tvHelpDevel);
+        TextView helpIssueTextView = findViewById(R.id.tvHelpIssue);
+        TextView iconsCreditTextView = findViewById(R.id.tvIcons01);
 
         // LinkMovementMethod makes links in these texts respond to taps; without it they render
         // but do nothing when touched.

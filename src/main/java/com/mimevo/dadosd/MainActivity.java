@@ -22,7 +22,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
         generator = new CpfGenerator();
-        cpfView = (TextView) findViewById(R.id.txCpf);
+        cpfView = findViewById(R.id.txCpf);
         this.murmurings = getResources().getStringArray(R.array.monster_murmuring);
 	}
 
